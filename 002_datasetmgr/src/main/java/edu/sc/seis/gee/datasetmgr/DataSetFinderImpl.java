@@ -49,17 +49,17 @@ public class DataSetFinderImpl implements DataSetFinderOperations {
     }
 
     /**
-     * Lookup by name is not supported; always returns null.
+     * Lookup by name is not supported; always returns an empty array.
      */
     public DataSetAccess[] find_by_name(String name) throws FissuresException {
-    	return null;
+    	return new DataSetAccess[0];
     }
 
     /**
-     * Lookup by owner is not supported; always returns null.
+     * Lookup by owner is not supported; always returns an empty array.
      */
     public DataSetAccess[] find_by_owner(String owner) throws FissuresException {
-    	return null;
+    	return new DataSetAccess[0];
     }
     
 }// DataSetFinderImpl
