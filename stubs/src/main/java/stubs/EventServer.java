@@ -172,7 +172,7 @@ public class EventServer extends EventPOA {
         return origin;
     }
 
-    /** Adds one element a given AuditInfo to the event's trail and, if origin is named, to its own. */
+    /** Adds one element for each given AuditInfo to the event's trail and, if origin is named, to its own. */
     private void audit(String operation, String origin, AuditInfo[] audit) {
         for (AuditInfo info : audit) {
             AuditElement element = new AuditElement(operation, info);
