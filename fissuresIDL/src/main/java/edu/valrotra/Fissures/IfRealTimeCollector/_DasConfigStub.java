@@ -39,7 +39,7 @@ public class _DasConfigStub extends ObjectImpl implements DasConfig {
         ServantObject _so;
         // The loop ends only when a remote call returns or throws, or when a local servant is
         // obtained. A RemarshalException sends the whole request again from scratch.
-        for(; true;) {
+        while(true) {
             if(!_is_local()) {
                 InputStream _is = null;
                 try {
@@ -90,7 +90,7 @@ public class _DasConfigStub extends ObjectImpl implements DasConfig {
     @Override
     public void set_collector_by_string(String[] collectors) throws CollectorMaxExceeded {
         ServantObject _so;
-        for(; true;) {
+        while(true) {
             if(!_is_local()) {
                 InputStream _is = null;
                 try {
@@ -130,7 +130,7 @@ public class _DasConfigStub extends ObjectImpl implements DasConfig {
     @Override
     public void add_collector_by_ref(RealTimeCollector[] collectors) throws CollectorMaxExceeded {
         ServantObject _so;
-        for(; true;) {
+        while(true) {
             if(!_is_local()) {
                 InputStream _is = null;
                 try {
@@ -168,7 +168,7 @@ public class _DasConfigStub extends ObjectImpl implements DasConfig {
     @Override
     public void add_collector_by_string(String[] collectors) throws CollectorMaxExceeded {
         ServantObject _so;
-        for(; true;) {
+        while(true) {
             if(!_is_local()) {
                 InputStream _is = null;
                 try {
@@ -206,7 +206,7 @@ public class _DasConfigStub extends ObjectImpl implements DasConfig {
     @Override
     public void set_soh_by_ref(DasSoh soh) throws NotImplemented {
         ServantObject _so;
-        for(; true;) {
+        while(true) {
             if(!_is_local()) {
                 InputStream _is = null;
                 try {
@@ -247,7 +247,7 @@ public class _DasConfigStub extends ObjectImpl implements DasConfig {
     @Override
     public void set_soh_by_string(String[] soh) throws NotImplemented {
         ServantObject _so;
-        for(; true;) {
+        while(true) {
             if(!_is_local()) {
                 InputStream _is = null;
                 try {

@@ -27,7 +27,7 @@ public class _DasSohStub extends ObjectImpl implements DasSoh {
     @Override
     public void soh_event(String name, DasError error) {
         ServantObject _so;
-        for(; true;) {
+        while(true) {
             if(!_is_local()) {
                 InputStream _is = null;
                 try {

@@ -29,7 +29,7 @@ public class _RealTimeCollectorStub extends ObjectImpl implements RealTimeCollec
     @Override
     public void configure(CollectorConfiguration[] config) {
         ServantObject _so;
-        for(; true;) {
+        while(true) {
             if(!_is_local()) {
                 InputStream _is = null;
                 try {
@@ -72,7 +72,7 @@ public class _RealTimeCollectorStub extends ObjectImpl implements RealTimeCollec
     @Override
     public void add_data(DataChunk[] chunk) throws UnknownChannels, ChunkOutOfOrder {
         ServantObject _so;
-        for(; true;) {
+        while(true) {
             if(!_is_local()) {
                 InputStream _is = null;
                 try {
@@ -117,7 +117,7 @@ public class _RealTimeCollectorStub extends ObjectImpl implements RealTimeCollec
     @Override
     public void reset_sequence(ChannelId[] channels, int[] sequence_number)			throws UnknownChannels {
         ServantObject _so;
-        for(; true;) {
+        while(true) {
             if(!_is_local()) {
                 InputStream _is = null;
                 try {
@@ -159,7 +159,7 @@ public class _RealTimeCollectorStub extends ObjectImpl implements RealTimeCollec
     @Override
     public RealTimeCollector get_collector() throws NotImplemented {
         ServantObject _so;
-        for(; true;) {
+        while(true) {
             if(!_is_local()) {
                 InputStream _is = null;
                 try {
@@ -199,7 +199,7 @@ public class _RealTimeCollectorStub extends ObjectImpl implements RealTimeCollec
     @Override
     public void destroy() {
         ServantObject _so;
-        for(; true;) {
+        while(true) {
             if(!_is_local()) {
                 InputStream _is = null;
                 try {
