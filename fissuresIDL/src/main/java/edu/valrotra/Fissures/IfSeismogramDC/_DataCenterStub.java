@@ -65,7 +65,7 @@ public class _DataCenterStub extends ObjectImpl implements DataCenter {
         } while (true);
     }
 
-    public String request_seismograms(RequestFilter[] a_reqseq, DataCenterCallBack a_callback, boolean useJavaLocalSeismogram, Time max_seismogram_memory) throws FissuresException {
+    public String request_seismograms(RequestFilter[] a_reqseq, DataCenterCallBack a_callback, boolean useJavaLocalSeismogram, Time expireTime) throws FissuresException {
         do {
             if (!_is_local()) {
                 InputStream _in = null;
@@ -76,7 +76,7 @@ public class _DataCenterStub extends ObjectImpl implements DataCenter {
                     // Arguments must be written in the order the operation declares them: filters,
                     // callback, flag, then the time limit.
                     _out.write_boolean(useJavaLocalSeismogram);
-                    TimeHelper.write(_out, max_seismogram_memory);
+                    TimeHelper.write(_out, expireTime);
                     _in = _invoke(_out);
                     return ServerRequestIdHelper.read(_in);
                 } catch (RemarshalException _rx) {
@@ -103,7 +103,7 @@ public class _DataCenterStub extends ObjectImpl implements DataCenter {
                 try {
                     // Arguments, including a_callback, are passed without copying on the local
                     // path.
-                    return _self.request_seismograms(a_reqseq, a_callback, useJavaLocalSeismogram, max_seismogram_memory);
+                    return _self.request_seismograms(a_reqseq, a_callback, useJavaLocalSeismogram, expireTime);
                 } finally {
                     _servant_postinvoke(_so);
                 }
