@@ -44,8 +44,7 @@ public class _DataSetFinderStub extends ObjectImpl implements DataSetFinder {
                     // name. The true flag asks for a reply.
                     _output = this._request("_get_a_finder", true);
                     _input = this._invoke(_output);
-                    DataSetFinder _result = (DataSetFinder) DataSetFinderHelper.read(_input);
-                    return _result;
+                    return DataSetFinderHelper.read(_input);
 
                 } catch (RemarshalException _rx) {
                 } catch (ApplicationException _ax) {
@@ -91,8 +90,7 @@ public class _DataSetFinderStub extends ObjectImpl implements DataSetFinder {
                 try {
                     _output = this._request("_get_a_factory", true);
                     _input = this._invoke(_output);
-                    DataSetFactory _result = (DataSetFactory) DataSetFactoryHelper.read(_input);
-                    return _result;
+                    return DataSetFactoryHelper.read(_input);
 
                 } catch (RemarshalException _rx) {
                 } catch (ApplicationException _ax) {
@@ -134,8 +132,7 @@ public class _DataSetFinderStub extends ObjectImpl implements DataSetFinder {
                     // as the NodeId type.
                     NodeIdHelper.write(_output, id);
                     _input = this._invoke(_output);
-                    DataSetAccess _result = DataSetAccessHelper.read(_input);
-                    return _result;
+                    return DataSetAccessHelper.read(_input);
 
                 } catch (RemarshalException _rx) {
                 } catch (ApplicationException _ax) {
@@ -194,8 +191,7 @@ public class _DataSetFinderStub extends ObjectImpl implements DataSetFinder {
                     // The name is marshalled as a plain CORBA string.
                     _output.write_string(name);
                     _input = this._invoke(_output);
-                    DataSetAccess _result[] = DataSetAccessSeqHelper.read(_input);
-                    return _result;
+                    return DataSetAccessSeqHelper.read(_input);
 
                 } catch (RemarshalException _rx) {
                 } catch (ApplicationException _ax) {
@@ -257,8 +253,7 @@ public class _DataSetFinderStub extends ObjectImpl implements DataSetFinder {
                     _output = this._request("find_by_owner", true);
                     _output.write_string(owner);
                     _input = this._invoke(_output);
-                    DataSetAccess _result[] = DataSetAccessSeqHelper.read(_input);
-                    return _result;
+                    return DataSetAccessSeqHelper.read(_input);
 
                 } catch (RemarshalException _rx) {
                 } catch (ApplicationException _ax) {

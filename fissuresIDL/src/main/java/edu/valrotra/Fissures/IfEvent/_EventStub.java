@@ -544,8 +544,7 @@ public class _EventStub extends org.omg.CORBA.portable.ObjectImpl implements Eve
                     edu.valrotra.Fissures.IfEvent.EventAttr _arg_result = _servant.get_attributes();
                     org.omg.CORBA.portable.OutputStream _output = _orb().create_output_stream();
                     edu.valrotra.Fissures.IfEvent.EventAttrHelper.write(_output, _arg_result);
-                    edu.valrotra.Fissures.IfEvent.EventAttr eventAttr2 = edu.valrotra.Fissures.IfEvent.EventAttrHelper.read(_output.create_input_stream());
-                    return eventAttr2;
+                    return edu.valrotra.Fissures.IfEvent.EventAttrHelper.read(_output.create_input_stream());
                 } finally {
                     _servant_postinvoke(_so);
                 }
@@ -634,8 +633,7 @@ public class _EventStub extends org.omg.CORBA.portable.ObjectImpl implements Eve
                     edu.valrotra.Fissures.IfEvent.Origin _arg_result = _servant.get_origin(orig_id);
                     org.omg.CORBA.portable.OutputStream _output = _orb().create_output_stream();
                     edu.valrotra.Fissures.IfEvent.OriginHelper.write(_output, _arg_result);
-                    edu.valrotra.Fissures.IfEvent.Origin origin2 = edu.valrotra.Fissures.IfEvent.OriginHelper.read(_output.create_input_stream());
-                    return origin2;
+                    return edu.valrotra.Fissures.IfEvent.OriginHelper.read(_output.create_input_stream());
                 } finally {
                     _servant_postinvoke(_so);
                 }
@@ -677,8 +675,7 @@ public class _EventStub extends org.omg.CORBA.portable.ObjectImpl implements Eve
                     edu.valrotra.Fissures.IfEvent.Origin _arg_result = _servant.get_preferred_origin();
                     org.omg.CORBA.portable.OutputStream _output = _orb().create_output_stream();
                     edu.valrotra.Fissures.IfEvent.OriginHelper.write(_output, _arg_result);
-                    edu.valrotra.Fissures.IfEvent.Origin origin2 = edu.valrotra.Fissures.IfEvent.OriginHelper.read(_output.create_input_stream());
-                    return origin2;
+                    return edu.valrotra.Fissures.IfEvent.OriginHelper.read(_output.create_input_stream());
                 } finally {
                     _servant_postinvoke(_so);
                 }

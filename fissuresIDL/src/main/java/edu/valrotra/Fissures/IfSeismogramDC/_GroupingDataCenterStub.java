@@ -52,8 +52,7 @@ public class _GroupingDataCenterStub extends org.omg.CORBA.portable.ObjectImpl i
                     // A RemarshalException from here is swallowed by the empty catch and the
                     // request is rebuilt from scratch on the next pass.
                     _is = this._invoke(_os);
-                    String _arg_result = edu.valrotra.Fissures.IfSeismogramDC.ServerRequestIdHelper.read(_is);
-                    return _arg_result;
+                    return edu.valrotra.Fissures.IfSeismogramDC.ServerRequestIdHelper.read(_is);
                 } catch (org.omg.CORBA.portable.RemarshalException _rx) {
                 } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                     // For a user exception, the reply stream holds that exception's body. _is is
@@ -86,8 +85,7 @@ public class _GroupingDataCenterStub extends org.omg.CORBA.portable.ObjectImpl i
                 try {
                     // Locally, the caller's array and callback go to the servant by reference, and
                     // the returned String needs no copy because Strings are immutable.
-                    String _result = _localServant.request_groups(infilters, call_back);
-                    return _result;
+                    return _localServant.request_groups(infilters, call_back);
                 } finally {
                     // Every successful preinvoke must be paired with postinvoke, even if the
                     // servant throws.
@@ -109,8 +107,7 @@ public class _GroupingDataCenterStub extends org.omg.CORBA.portable.ObjectImpl i
                     edu.valrotra.Fissures.IfSeismogramDC.GroupRequestSeqHelper.write(_os, infilters);
                     _is = this._invoke(_os);
                     // The sequence helper reads the element count followed by that many elements.
-                    edu.valrotra.Fissures.IfSeismogramDC.LocalMotionVector[] _arg_result = edu.valrotra.Fissures.IfSeismogramDC.LocalMotionVectorSeqHelper.read(_is);
-                    return _arg_result;
+                    return edu.valrotra.Fissures.IfSeismogramDC.LocalMotionVectorSeqHelper.read(_is);
                 } catch (org.omg.CORBA.portable.RemarshalException _rx) {
                 } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                     String _id = _ax.getId();
@@ -170,8 +167,7 @@ public class _GroupingDataCenterStub extends org.omg.CORBA.portable.ObjectImpl i
                     org.omg.CORBA.portable.OutputStream _os = _request("queue_groups", true);
                     edu.valrotra.Fissures.IfSeismogramDC.GroupRequestSeqHelper.write(_os, infilters);
                     _is = this._invoke(_os);
-                    String _arg_result = edu.valrotra.Fissures.IfSeismogramDC.ServerRequestIdHelper.read(_is);
-                    return _arg_result;
+                    return edu.valrotra.Fissures.IfSeismogramDC.ServerRequestIdHelper.read(_is);
                 } catch (org.omg.CORBA.portable.RemarshalException _rx) {
                 } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                     String _id = _ax.getId();
@@ -191,8 +187,7 @@ public class _GroupingDataCenterStub extends org.omg.CORBA.portable.ObjectImpl i
                 edu.valrotra.Fissures.IfSeismogramDC.GroupingDataCenterOperations _localServant = (edu.valrotra.Fissures.IfSeismogramDC.GroupingDataCenterOperations) _so.servant;
 
                 try {
-                    String _result = _localServant.queue_groups(infilters);
-                    return _result;
+                    return _localServant.queue_groups(infilters);
                 } finally {
                     _servant_postinvoke(_so);
                 }
@@ -213,8 +208,7 @@ public class _GroupingDataCenterStub extends org.omg.CORBA.portable.ObjectImpl i
                     // queue operations return.
                     edu.valrotra.Fissures.IfSeismogramDC.ServerRequestIdHelper.write(_os, queue_id);
                     _is = this._invoke(_os);
-                    edu.valrotra.Fissures.IfSeismogramDC.LocalMotionVector[] _arg_result = edu.valrotra.Fissures.IfSeismogramDC.LocalMotionVectorSeqHelper.read(_is);
-                    return _arg_result;
+                    return edu.valrotra.Fissures.IfSeismogramDC.LocalMotionVectorSeqHelper.read(_is);
                 } catch (org.omg.CORBA.portable.RemarshalException _rx) {
                 } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                     String _id = _ax.getId();
@@ -273,8 +267,7 @@ public class _GroupingDataCenterStub extends org.omg.CORBA.portable.ObjectImpl i
                     org.omg.CORBA.portable.OutputStream _os = _request("available_data", true);
                     edu.valrotra.Fissures.IfSeismogramDC.RequestFilterSeqHelper.write(_os, filters);
                     _is = this._invoke(_os);
-                    edu.valrotra.Fissures.IfSeismogramDC.RequestFilter[] _arg_result = edu.valrotra.Fissures.IfSeismogramDC.RequestFilterSeqHelper.read(_is);
-                    return _arg_result;
+                    return edu.valrotra.Fissures.IfSeismogramDC.RequestFilterSeqHelper.read(_is);
                 } catch (org.omg.CORBA.portable.RemarshalException _rx) {
                 } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                     String _id = _ax.getId();
@@ -294,8 +287,7 @@ public class _GroupingDataCenterStub extends org.omg.CORBA.portable.ObjectImpl i
                 try {
                     // The filters returned by the servant go straight back to the caller uncopied,
                     // unlike the retrieve operations.
-                    edu.valrotra.Fissures.IfSeismogramDC.RequestFilter[] _result = _localServant.available_data(filters);
-                    return _result;
+                    return _localServant.available_data(filters);
                 } finally {
                     _servant_postinvoke(_so);
                 }
@@ -321,8 +313,7 @@ public class _GroupingDataCenterStub extends org.omg.CORBA.portable.ObjectImpl i
                     _os.write_boolean(backArchive);
                     edu.valrotra.Fissures.TimeHelper.write(_os, expireTime);
                     _is = this._invoke(_os);
-                    String _arg_result = edu.valrotra.Fissures.IfSeismogramDC.ServerRequestIdHelper.read(_is);
-                    return _arg_result;
+                    return edu.valrotra.Fissures.IfSeismogramDC.ServerRequestIdHelper.read(_is);
                 } catch (org.omg.CORBA.portable.RemarshalException _rx) {
                 } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                     String _id = _ax.getId();
@@ -342,8 +333,7 @@ public class _GroupingDataCenterStub extends org.omg.CORBA.portable.ObjectImpl i
                 edu.valrotra.Fissures.IfSeismogramDC.GroupingDataCenterOperations _localServant = (edu.valrotra.Fissures.IfSeismogramDC.GroupingDataCenterOperations) _so.servant;
 
                 try {
-                    String _result = _localServant.request_seismograms(infilters, call_back, backArchive, expireTime);
-                    return _result;
+                    return _localServant.request_seismograms(infilters, call_back, backArchive, expireTime);
                 } finally {
                     _servant_postinvoke(_so);
                 }
@@ -363,8 +353,7 @@ public class _GroupingDataCenterStub extends org.omg.CORBA.portable.ObjectImpl i
                     org.omg.CORBA.portable.OutputStream _os = _request("retrieve_seismograms", true);
                     edu.valrotra.Fissures.IfSeismogramDC.RequestFilterSeqHelper.write(_os, infilters);
                     _is = this._invoke(_os);
-                    edu.valrotra.Fissures.IfSeismogramDC.LocalSeismogram[] _arg_result = edu.valrotra.Fissures.IfSeismogramDC.LocalSeismogramSeqHelper.read(_is);
-                    return _arg_result;
+                    return edu.valrotra.Fissures.IfSeismogramDC.LocalSeismogramSeqHelper.read(_is);
                 } catch (org.omg.CORBA.portable.RemarshalException _rx) {
                 } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                     String _id = _ax.getId();
@@ -422,8 +411,7 @@ public class _GroupingDataCenterStub extends org.omg.CORBA.portable.ObjectImpl i
                     org.omg.CORBA.portable.OutputStream _os = _request("queue_seismograms", true);
                     edu.valrotra.Fissures.IfSeismogramDC.RequestFilterSeqHelper.write(_os, infilters);
                     _is = this._invoke(_os);
-                    String _arg_result = edu.valrotra.Fissures.IfSeismogramDC.ServerRequestIdHelper.read(_is);
-                    return _arg_result;
+                    return edu.valrotra.Fissures.IfSeismogramDC.ServerRequestIdHelper.read(_is);
                 } catch (org.omg.CORBA.portable.RemarshalException _rx) {
                 } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                     String _id = _ax.getId();
@@ -443,8 +431,7 @@ public class _GroupingDataCenterStub extends org.omg.CORBA.portable.ObjectImpl i
                 edu.valrotra.Fissures.IfSeismogramDC.GroupingDataCenterOperations _localServant = (edu.valrotra.Fissures.IfSeismogramDC.GroupingDataCenterOperations) _so.servant;
 
                 try {
-                    String _result = _localServant.queue_seismograms(infilters);
-                    return _result;
+                    return _localServant.queue_seismograms(infilters);
                 } finally {
                     _servant_postinvoke(_so);
                 }
@@ -464,8 +451,7 @@ public class _GroupingDataCenterStub extends org.omg.CORBA.portable.ObjectImpl i
                     org.omg.CORBA.portable.OutputStream _os = _request("retrieve_queue", true);
                     edu.valrotra.Fissures.IfSeismogramDC.ServerRequestIdHelper.write(_os, queue_id);
                     _is = this._invoke(_os);
-                    edu.valrotra.Fissures.IfSeismogramDC.LocalSeismogram[] _arg_result = edu.valrotra.Fissures.IfSeismogramDC.LocalSeismogramSeqHelper.read(_is);
-                    return _arg_result;
+                    return edu.valrotra.Fissures.IfSeismogramDC.LocalSeismogramSeqHelper.read(_is);
                 } catch (org.omg.CORBA.portable.RemarshalException _rx) {
                 } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                     String _id = _ax.getId();
@@ -569,8 +555,7 @@ public class _GroupingDataCenterStub extends org.omg.CORBA.portable.ObjectImpl i
                     _is = this._invoke(_os);
                     // The result is read with the RequestStatus helper, not ServerRequestId.
                     // Mixing the two up would misread the reply.
-                    String _arg_result = edu.valrotra.Fissures.IfSeismogramDC.RequestStatusHelper.read(_is);
-                    return _arg_result;
+                    return edu.valrotra.Fissures.IfSeismogramDC.RequestStatusHelper.read(_is);
                 } catch (org.omg.CORBA.portable.RemarshalException _rx) {
                 } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                     String _id = _ax.getId();
@@ -590,8 +575,7 @@ public class _GroupingDataCenterStub extends org.omg.CORBA.portable.ObjectImpl i
                 edu.valrotra.Fissures.IfSeismogramDC.GroupingDataCenterOperations _localServant = (edu.valrotra.Fissures.IfSeismogramDC.GroupingDataCenterOperations) _so.servant;
 
                 try {
-                    String _result = _localServant.request_status(requestId);
-                    return _result;
+                    return _localServant.request_status(requestId);
                 } finally {
                     _servant_postinvoke(_so);
                 }
